@@ -20,12 +20,12 @@ class JsonTest {
 
     @Test
     void readsBothDocumentKindsByType() throws Exception {
-        InvoiceDocument invoice = (InvoiceDocument) Fixtures.read(Fixtures.INVOICE_JSON);
+        InvoiceDocument invoice = Fixtures.invoice();
         assertEquals("INV-1", invoice.documentId());
         assertEquals(LocalDate.of(2026, 12, 1), invoice.issueDate());
         assertArrayEquals("hello".getBytes(StandardCharsets.US_ASCII), invoice.attachments().get(0).content());
 
-        CreditNoteDocument creditNote = (CreditNoteDocument) Fixtures.read(Fixtures.CREDIT_NOTE_JSON);
+        CreditNoteDocument creditNote = Fixtures.creditNote();
         assertEquals("INV-0", creditNote.originalInvoiceNumber());
         assertTrue(creditNote.creditNoteReasonCode().isEmpty());
     }
