@@ -2,6 +2,7 @@ package lu.lannolio.connector.plugin.extmodel;
 
 import static lu.lannolio.connector.plugin.extmodel.Fixtures.assertNullRules;
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.Set;
@@ -33,5 +34,13 @@ class ExtensionsTest {
         assertNullRules(new FacturXExtensions(FacturXProfile.EN16931, false), Set.of("profile"), Set.of());
         assertNullRules(new PeppolExtensions(null, null, null), Set.of(), Set.of());
         assertNullRules(new XRechnungExtensions(null, true), Set.of(), Set.of());
+    }
+
+    @Test
+    void fatturaPaReadsEveryRegimeOfItsTipoDocumentoSpec() throws Exception {
+        // TD29 and RF20 came with the same FatturaPA version.
+        FatturaPaExtensions read = Fixtures.MAPPER.readValue(
+                "{\"tipoDocumento\":\"TD29\",\"regimeFiscale\":\"RF20\"}", FatturaPaExtensions.class);
+        assertEquals(RegimeFiscale.RF20, read.regimeFiscale());
     }
 }

@@ -22,5 +22,6 @@ public enum RegimeFiscale {
     RF16,
     RF17,
     RF18,
-    RF19
+    RF19,
+    RF20
 }
