@@ -37,7 +37,7 @@ class ExtensionsTest {
     }
 
     @Test
-    void fatturaPaReadsEveryRegimeOfItsTipoDocumentoSpec() throws Exception {
+    void fatturaPaReadsTheRegimeThatCameWithTd29() throws Exception {
         // TD29 and RF20 came with the same FatturaPA version.
         FatturaPaExtensions read = Fixtures.MAPPER.readValue(
                 "{\"tipoDocumento\":\"TD29\",\"regimeFiscale\":\"RF20\"}", FatturaPaExtensions.class);
