@@ -2,11 +2,10 @@ package lu.lannolio.connector.plugin.extmodel;
 
 /**
  * Document formats that can be requested as targets of a send.
+ *
+ * <p>Requested per send through OutboundOptions.requestedFormats.
  */
 public enum TargetFormat {
-    /**
-     * Requested per send through OutboundOptions.requestedFormats.
-     */
     PEPPOL_BIS_3,
     PEPPOL_BIS_4,
     UBL_2_1,

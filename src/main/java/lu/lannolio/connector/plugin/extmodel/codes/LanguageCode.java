@@ -1,12 +1,13 @@
 package lu.lannolio.connector.plugin.extmodel.codes;
 
-/** ISO 639-1 language codes (subset). */
+/**
+ * ISO 639-1 language codes (subset).
+ *
+ * <p>The constants are upper case while ISO 639-1 codes are usually written in lower case, and
+ * valueOf is case-sensitive.
+ */
 public enum LanguageCode {
 
-    /**
-     * The constants are upper case while ISO 639-1 codes are usually written in lower case, and
-     * valueOf is case-sensitive.
-     */
     DE,  // German (Luxembourg official)
     FR,  // French (Luxembourg official)
     EN,  // English

@@ -1,14 +1,15 @@
 package lu.lannolio.connector.plugin.extmodel.codes;
 
-/** UN/ECE Recommendation 20 unit-of-measure codes (subset). */
+/**
+ * UN/ECE Recommendation 20 unit-of-measure codes (subset).
+ *
+ * <p>There is no separate code field: each constant's name is the unit code. Renaming a constant
+ * changes the code, and valueOf lookups are case-sensitive.
+ */
 public enum UnitCode {
 
     // Count
     C62,   // one piece (generic)
-    /**
-     * There is no separate code field: each constant's name is the unit code. Renaming a constant
-     * changes the code, and valueOf lookups are case-sensitive.
-     */
     EA,    // each
 
     // Mass

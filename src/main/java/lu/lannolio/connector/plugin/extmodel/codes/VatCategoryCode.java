@@ -2,13 +2,12 @@ package lu.lannolio.connector.plugin.extmodel.codes;
 
 /**
  * UNTDID 5305 duty/tax/fee category codes — connector-level VAT category vocabulary.
+ *
+ * <p>The constant names are the category letters themselves, so renaming one changes the code it
+ * stands for.
  */
 public enum VatCategoryCode {
 
-    /**
-     * The constant names are the category letters themselves, so renaming one changes the code it
-     * stands for.
-     */
     S,    // STANDARD rate
     Z,    // ZERO rated goods
     E,    // EXEMPT from tax
